@@ -1,0 +1,6 @@
+// Stand-in for ParticleTypes.
+package net.minecraft;
+
+public interface class_2398 {
+	Object field_11207 = new Object();
+}
