@@ -6,7 +6,6 @@ import java.util.*;
 public class class_1657 {
 	public int field_7520;
 	public double x, y, z;
-	public float yaw, pitch;
 	public class_1799 hand;
 	public final Set<String> tags = new HashSet<>();
 	public final List<class_1799> given = new ArrayList<>();
@@ -19,6 +18,6 @@ public class class_1657 {
 	public double method_23317() { return x; }
 	public double method_23318() { return y; }
 	public double method_23321() { return z; }
-	public float method_36454() { return yaw; }
-	public float method_36455() { return pitch; }
+	public float method_36454() { return 0; }
+	public float method_36455() { return 0; }
 }

@@ -14,7 +14,6 @@ public class class_3222 extends class_1657 {
 	public void method_14251(class_3218 world, double x, double y, double z, float yaw, float pitch) {
 		this.world = world;
 		this.x = x; this.y = y; this.z = z;
-		this.yaw = yaw; this.pitch = pitch;
 	}
 
 	public boolean use() {

@@ -1,4 +1,4 @@
-// Stand-in for Command.
+// Stand-in for Brigadier.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.context.CommandContext;

@@ -1,4 +1,4 @@
-// Stand-in for CommandDispatcher.
+// Stand-in for Brigadier.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
@@ -11,10 +11,7 @@ public class CommandDispatcher<S> {
 
 	public int execute(String input, S source) {
 		LiteralArgumentBuilder<S> node = root;
-		for (String word : input.split(" ")) {
-			node = node.children.get(word);
-			if (node == null) throw new IllegalArgumentException("Unknown command: " + input);
-		}
+		for (String word : input.split(" ")) node = node.children.get(word);
 		return node.command.run(new CommandContext<>(source));
 	}
 }

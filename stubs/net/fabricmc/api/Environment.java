@@ -1,4 +1,4 @@
-// Stand-in for the Environment annotation.
+// Stand-in for Fabric Loader.
 package net.fabricmc.api;
 
 public @interface Environment {

@@ -1,4 +1,4 @@
-// Stand-in for ModInitializer.
+// Stand-in for Fabric Loader.
 package net.fabricmc.api;
 
 public interface ModInitializer {

@@ -20,7 +20,6 @@ public class Main {
 				case "client" -> ((ClientModInitializer) entrypoint).onInitializeClient();
 				case "fabric-datagen" -> ((DataGeneratorEntrypoint) entrypoint).onInitializeDataGenerator(GENERATOR);
 			}
-			System.out.println("Entry point " + kind + ": " + name.getAsString());
 		}
 	}
 

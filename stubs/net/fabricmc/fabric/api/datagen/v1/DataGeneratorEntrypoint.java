@@ -1,4 +1,4 @@
-// Stand-in for DataGeneratorEntrypoint.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.datagen.v1;
 
 public interface DataGeneratorEntrypoint {

@@ -1,4 +1,4 @@
-// Stand-in for FabricDataGenerator.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.datagen.v1;
 
 import java.util.*;
@@ -6,7 +6,7 @@ import java.util.*;
 public class FabricDataGenerator {
 	public final List<Pack> packs = new ArrayList<>();
 
-	public Pack createPack() { packs.add(new Pack()); return packs.get(packs.size() - 1); }
+	public Pack createPack() { Pack pack = new Pack(); packs.add(pack); return pack; }
 
 	public static class Pack {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for UseItemCallback.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.event.player;
 
 import net.fabricmc.fabric.api.event.Event;

@@ -1,4 +1,4 @@
-// Stand-in for ServerPlayConnectionEvents.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.networking.v1;
 
 import net.fabricmc.fabric.api.event.Event;
