@@ -2,6 +2,11 @@ package org.galsaria;
 
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
@@ -38,8 +43,10 @@ public class galsaria implements ModInitializer {
 	public static final String MOD_ID = "galsaria";
 	public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
 
+	static final Path RADIUS_FILE = Path.of("galsaria_radius.txt");
+
 	// Tracks the current radius of the spawn zone
-	public static int currentRadius = 1;
+	public static int currentRadius = loadRadius();
 
 	// Registers the border expansion item, stackable to 64
 	public static final class_1792 BORDER_EXPANSION_ITEM = class_2378.method_10230(
@@ -50,7 +57,7 @@ public class galsaria implements ModInitializer {
 
 	/**
 	 * All handlers read and change the one static currentRadius, so a single zone size is shared
-	 * by every player and world. It starts at 1, a 3x3 zone, each time the class loads.
+	 * by every player and world. It starts at 1, a 3x3 zone, until the first expansion is saved.
 	 */
 	@Override
 	public void onInitialize() {
@@ -85,6 +92,7 @@ public class galsaria implements ModInitializer {
 
 						// Expand the radius
 						currentRadius += 1;
+						saveRadius();
 						// Side length in blocks: radius 3 gives 3*2+1 = 7, a 7x7 zone centred on
 						// the spawn block.
 						int diameter = currentRadius * 2 + 1;
@@ -117,6 +125,7 @@ public class galsaria implements ModInitializer {
 								if (player.field_7520 >= 1) {
 									player.method_14252(player.field_7520 - 1);
 									currentRadius += 1;
+									saveRadius();
 									int diameter = currentRadius * 2 + 1;
 									player.method_7353(class_2561.method_43470("§aZone erfolgreich erweitert! Neue Größe: " + diameter + "x" + diameter), false);
 								} else {
@@ -178,5 +187,21 @@ public class galsaria implements ModInitializer {
 				}
 			}
 		});
+	}
+
+	static int loadRadius() {
+		try {
+			return Files.exists(RADIUS_FILE) ? Integer.parseInt(Files.readString(RADIUS_FILE)) : 1;
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
+
+	static void saveRadius() {
+		try {
+			Files.writeString(RADIUS_FILE, String.valueOf(currentRadius));
+		} catch (IOException e) {
+			LOGGER.error("Zonenradius konnte nicht gespeichert werden", e);
+		}
 	}
 }

@@ -43,7 +43,7 @@ class galsariaTest {
 		assertEquals(1, galsaria.currentRadius);
 		player.field_7520 = 1;
 		player.use();
-		assertEquals(List.of(0, 2, GROWN, 1), List.of(player.field_7520, galsaria.currentRadius, player.messages.get(1), player.world.sounds.size()));
+		assertEquals(List.of(0, 2, 2, GROWN, 1), List.of(player.field_7520, galsaria.currentRadius, galsaria.loadRadius(), player.messages.get(1), player.world.sounds.size()));
 		player.hand = new class_1799(new class_1792(new class_1792.class_1793()), 1);
 		assertFalse(player.use());
 	}
@@ -53,12 +53,12 @@ class galsariaTest {
 		assertEquals(0, server.commands.execute("border expand", new class_2168(null)));
 		player.field_7520 = 1;
 		assertEquals(1, server.commands.execute("border expand", new class_2168(player)));
-		assertEquals(List.of(0, 2, List.of(GROWN), 0), List.of(player.field_7520, galsaria.currentRadius, player.messages, player.world.sounds.size()));
+		assertEquals(List.of(0, 2, 2, List.of(GROWN), 0), List.of(player.field_7520, galsaria.currentRadius, galsaria.loadRadius(), player.messages, player.world.sounds.size()));
 	}
 
 	@Test
 	void tickDrawsTheEdgeAndPutsALeaverJustInside() {
-		server.players.method_14571().add(player);
+		server.join(player);
 		player.x = 9;
 		player.z = -9;
 		server.tick();
