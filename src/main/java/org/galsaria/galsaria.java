@@ -176,9 +176,9 @@ public class galsaria implements ModInitializer {
 						player.method_23321() < minZ || player.method_23321() > maxZ) {
 
 					// Clamp coordinates to stay entirely inside as a safeguard
-					double clampedX = Math.max(minX, Math.min(maxX - 0.01, player.method_23317()));
 					// The 0.01 margin lands the player just inside maxX/maxZ, so the next tick's
 					// check passes. Height and facing are kept.
+					double clampedX = Math.max(minX, Math.min(maxX - 0.01, player.method_23317()));
 					double clampedZ = Math.max(minZ, Math.min(maxZ - 0.01, player.method_23321()));
 
 					// Teleport the player back inside the allowed zone
